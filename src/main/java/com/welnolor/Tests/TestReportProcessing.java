@@ -1,0 +1,11 @@
+package com.welnolor.Tests;
+
+public class TestReportProcessing {
+
+    /**
+     * Empty, so calling it prints nothing.
+     */
+    public static void reportProcessing() {
+    }
+
+}
