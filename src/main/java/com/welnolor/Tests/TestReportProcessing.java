@@ -1,11 +1,11 @@
 package com.welnolor.Tests;
 
+import com.welnolor.ServiceFunctions.ReportProcessing;
+
 public class TestReportProcessing {
 
-    /**
-     * Empty, so calling it prints nothing.
-     */
     public static void reportProcessing() {
+        ReportProcessing.addProduct();
     }
 
 }
