@@ -16,8 +16,7 @@ public class ReportProcessing {
      */
     private static final String text = "Всего,279,\"6,21\",\"1,468\",\"20,91\",\"0,9\",0,\"32,25\",\"418,5\",92,244";
     /**
-     * Static and never cleared, so every call to print appends another eleven fields and the
-     * indexes used below keep reading the first row.
+     * Static, so print clears it before filling it with the eleven fields of the row.
      */
     private static List<String> list = new ArrayList<>();
 
@@ -40,6 +39,7 @@ public class ReportProcessing {
             testString = testString.replace(testStringTemp, testStringReplace);
         }
 
+        list.clear();
         for (String str : testString.split(",")) {
             list.add(str);
         }
